@@ -26,6 +26,17 @@ public class CaptchaBase64Test {
 	}
 
 	@Test
+	public void arithmeticCaptcha() throws Exception {
+		CaptchaBase64 captcha = new CaptchaBase64(CaptchaType.arithmetic);
+		this.assertPicture(captcha, 130, 48);
+		Integer.parseInt(captcha.getResult());
+
+		captcha = new CaptchaBase64("x", 100, 40, 3);
+		this.assertPicture(captcha, 100, 40);
+		Integer.parseInt(captcha.getResult());
+	}
+
+	@Test
 	public void characterCaptcha() throws Exception {
 		CaptchaBase64 captcha = new CaptchaBase64(CaptchaType.character);
 		this.assertPicture(captcha, 130, 48);
