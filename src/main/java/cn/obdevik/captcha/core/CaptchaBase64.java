@@ -32,12 +32,12 @@ public class CaptchaBase64 {
 		}
 	}
 
-	public CaptchaBase64(String type, Integer width, Integer height, Integer defaultLength) {
+	public CaptchaBase64(String type, Integer width, Integer height, Integer length) {
 		if (CaptchaType.character.equals(type)) {
-			this.getCharCaptcha(width, height, defaultLength);
+			this.getCharCaptcha(width, height, length);
 		}
 		else {
-			this.getArithmeticCaptcha(width, height, defaultLength);
+			this.getArithmeticCaptcha(width, height, length);
 		}
 	}
 
@@ -55,9 +55,9 @@ public class CaptchaBase64 {
 		this.result = this.captcha.text();
 	}
 
-	public void getArithmeticCaptcha(int width, int height, int defaultLength) {
+	public void getArithmeticCaptcha(int width, int height, int length) {
 		//带参为验证码宽高
-		this.captcha = new ArithmeticCaptcha(width, height, defaultLength);
+		this.captcha = new ArithmeticCaptcha(width, height, length);
 		this.result = this.captcha.text();
 	}
 
@@ -71,9 +71,9 @@ public class CaptchaBase64 {
 		this.result = this.captcha.text();
 	}
 
-	public void getCharCaptcha(int width, int height, int defaultLength) {
+	public void getCharCaptcha(int width, int height, int length) {
 		//带参为验证码宽高
-		this.captcha = new SpecCaptcha(width, height, defaultLength);
+		this.captcha = new SpecCaptcha(width, height, length);
 		this.result = this.captcha.text();
 	}
 
